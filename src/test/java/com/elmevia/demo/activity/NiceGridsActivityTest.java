@@ -1,7 +1,6 @@
 package com.elmevia.demo.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -33,8 +31,7 @@ public class NiceGridsActivityTest {
 
     @Test
     public void launcherPicksGridAndBackground() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent launch = TestHelpers.launcherIntent();
         assertEquals(NiceGridsActivity.class.getName(), launch.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(NiceGridsActivity.class, launch).setup().get();
 

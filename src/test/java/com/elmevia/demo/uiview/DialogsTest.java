@@ -7,8 +7,8 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.SpinnerAdapter;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import com.elmevia.demo.R;
@@ -45,9 +45,7 @@ public class DialogsTest {
 
     @Test
     public void addTextHandsOnStyledText() {
-        AddTextDialog dialog = new AddTextDialog(activity);
-        dialog.setOnTypedTextListener(reported::add);
-        dialog.show();
+        AddTextDialog dialog = showAddTextDialog();
         EditText input = dialog.findViewById(R.id.ed_input_text);
         input.setText("Hello");
 
@@ -84,9 +82,7 @@ public class DialogsTest {
 
     @Test
     public void styleTogglesCombineAndUndo() {
-        AddTextDialog dialog = new AddTextDialog(activity);
-        dialog.setOnTypedTextListener(reported::add);
-        dialog.show();
+        AddTextDialog dialog = showAddTextDialog();
         EditText input = dialog.findViewById(R.id.ed_input_text);
         ImageView bold = dialog.findViewById(R.id.tv_bold);
         ImageView italic = dialog.findViewById(R.id.tv_italic);
@@ -147,6 +143,13 @@ public class DialogsTest {
 
         assertEquals(activity.getString(R.string.dialog_default_content),
                 ((TextView) alert("").findViewById(R.id.tv_dialog_content)).getText().toString());
+    }
+
+    private AddTextDialog showAddTextDialog() {
+        AddTextDialog dialog = new AddTextDialog(activity);
+        dialog.setOnTypedTextListener(reported::add);
+        dialog.show();
+        return dialog;
     }
 
     private MyAlertDialog alert(String content) {

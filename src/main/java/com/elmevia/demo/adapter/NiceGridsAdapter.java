@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.elmevia.demo.MyApplication;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -15,6 +16,7 @@ public class NiceGridsAdapter extends PagerAdapter
 {
 	private Context context;
 	private List<String> gridUrls;
+	private DisplayImageOptions options = MyApplication.getBasicDisplayOptionsBuilder().build();
 
 	public NiceGridsAdapter(Context context, List<String> gridUrls)
 	{
@@ -37,7 +39,7 @@ public class NiceGridsAdapter extends PagerAdapter
 	public Object instantiateItem(ViewGroup container, int position)
 	{
 		ImageView ivGrid = new ImageView(context);
-		ImageLoader.getInstance().displayImage(getItem(position), ivGrid, MyApplication.getBasicDisplayOptionsBuilder().build());
+		ImageLoader.getInstance().displayImage(getItem(position), ivGrid, options);
 		container.addView(ivGrid);
 		return ivGrid;
 	}

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.elmevia.demo.MyApplication;
 import com.elmevia.demo.R;
 import com.elmevia.demo.Utils;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -18,12 +19,13 @@ public class StickersAdapter extends BaseAdapter
 {
 	private Context context;
 	private List<String> stickers;
+	private DisplayImageOptions options = MyApplication.getBasicDisplayOptionsBuilder().build();
 	private OnItemClickListener onItemClickListener;
 
 	public StickersAdapter(Context context, String assetPath)
 	{
 		this.context = context;
-		stickers = Utils.getListFileFromAsset(assetPath, Utils.IMAGE_FILTER);
+		updatePath(assetPath);
 	}
 
 	public void updatePath(String assetPath)
@@ -57,8 +59,7 @@ public class StickersAdapter extends BaseAdapter
 		{
 			convertView = LayoutInflater.from(context).inflate(R.layout.item_sticker, parent, false);
 		}
-		ImageLoader.getInstance().displayImage(getItem(position), (ImageView) convertView,
-				MyApplication.getBasicDisplayOptionsBuilder().build());
+		ImageLoader.getInstance().displayImage(getItem(position), (ImageView) convertView, options);
 		convertView.setOnClickListener(new View.OnClickListener()
 		{
 			@Override

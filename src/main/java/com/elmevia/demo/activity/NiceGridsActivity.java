@@ -93,6 +93,12 @@ public class NiceGridsActivity extends BaseActivity implements ViewPager.OnPageC
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        vpNiceGrids.addOnPageChangeListener(this);
+    }
+
+    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }

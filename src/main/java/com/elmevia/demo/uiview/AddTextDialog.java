@@ -63,7 +63,7 @@ public class AddTextDialog extends Dialog implements ColorPickerDialog.OnColorSe
 		fontAdapter = new FontAdapter(context);
 		spFontName.setAdapter(fontAdapter);
 		spFontName.setOnItemSelectedListener(this);
-		sbFontSize.setProgress((int) edTextInput.getTextSize());
+		sbFontSize.setProgress(Math.round(edTextInput.getTextSize() / context.getResources().getDisplayMetrics().scaledDensity));
 		sbFontSize.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener()
 		{
 			@Override
@@ -101,14 +101,14 @@ public class AddTextDialog extends Dialog implements ColorPickerDialog.OnColorSe
 		if (isBold)
 		{
 			tvBold.setImageResource(R.drawable.icon_bold_n);
-			edTextInput.setTypeface(null, isItalic ? Typeface.ITALIC : 0);
+			edTextInput.setTypeface(Typeface.create(edTextInput.getTypeface(), isItalic ? Typeface.ITALIC : 0));
 			isBold = false;
 
 		}
 		else
 		{
 			tvBold.setImageResource(R.drawable.icon_bold_h);
-			edTextInput.setTypeface(null, isItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD);
+			edTextInput.setTypeface(Typeface.create(edTextInput.getTypeface(), isItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD));
 			isBold = true;
 
 		}
@@ -120,13 +120,13 @@ public class AddTextDialog extends Dialog implements ColorPickerDialog.OnColorSe
 		if (isItalic)
 		{
 			tvItaly.setImageResource(R.drawable.icon_italic_n);
-			edTextInput.setTypeface(null, isBold ? Typeface.BOLD : 0);
+			edTextInput.setTypeface(Typeface.create(edTextInput.getTypeface(), isBold ? Typeface.BOLD : 0));
 			isItalic = false;
 		}
 		else
 		{
 			tvItaly.setImageResource(R.drawable.icon_italic_h);
-			edTextInput.setTypeface(null, isBold ? Typeface.BOLD_ITALIC : Typeface.ITALIC);
+			edTextInput.setTypeface(Typeface.create(edTextInput.getTypeface(), isBold ? Typeface.BOLD_ITALIC : Typeface.ITALIC));
 			isItalic = true;
 		}
 	}
@@ -190,7 +190,7 @@ public class AddTextDialog extends Dialog implements ColorPickerDialog.OnColorSe
 	{
 		if (view instanceof TextView)
 		{
-			edTextInput.setTypeface(((TextView) view).getTypeface());
+			edTextInput.setTypeface(((TextView) view).getTypeface(), (isBold ? Typeface.BOLD : 0) | (isItalic ? Typeface.ITALIC : 0));
 		}
 	}
 

@@ -28,7 +28,7 @@ public class ImageDetailActivityTest {
     @Test
     public void showsImageSetsWallpaperAndLogsInToFacebook() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Activity activity = Robolectric.buildActivity(ImageDetailActivity.class, ImageDetailActivity.getLaucherIntent(
+        ImageDetailActivity activity = Robolectric.buildActivity(ImageDetailActivity.class, ImageDetailActivity.getLaucherIntent(
                 context, "assets://NiceGrids/background/background_2.png")).setup().get();
         ImageView image = activity.findViewById(R.id.iv_image);
         TestHelpers.waitUntil(() -> image.getDrawable() != null);
@@ -38,6 +38,7 @@ public class ImageDetailActivityTest {
         assertEquals(200, shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
         assertEquals(context.getString(R.string.gallery_set_wallpaper_successful), ShadowToast.getTextOfLatestToast());
 
+        activity.onActivityResult(1, Activity.RESULT_CANCELED, null);
         activity.findViewById(R.id.iv_facebook).performClick();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -33,7 +34,9 @@ public class NiceGridsActivityTest {
     public void launcherPicksGridAndBackground() throws Exception {
         Intent launch = TestHelpers.launcherIntent();
         assertEquals(NiceGridsActivity.class.getName(), launch.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(NiceGridsActivity.class, launch).setup().get();
+        ActivityController<NiceGridsActivity> controller = Robolectric.buildActivity(NiceGridsActivity.class, launch).setup();
+        controller.pause().stop().restart().resume();
+        Activity activity = controller.get();
 
         ViewPager pager = activity.findViewById(R.id.vp_nice_grids);
         PagerIndicator dots = activity.findViewById(R.id.pi_nice_grids);

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -28,7 +29,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +44,7 @@ public class DialogsTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void addTextHandsOnStyledText() {
         AddTextDialog dialog = showAddTextDialog();
         EditText input = dialog.findViewById(R.id.ed_input_text);
@@ -55,11 +56,16 @@ public class DialogsTest {
         assertEquals("None", text(adapter, 0).getText().toString());
         assertEquals("DejaVuSansMono", text(adapter, 1).getText().toString());
         assertNotEquals(text(adapter, 1).getTypeface(), text(adapter, 2).getTypeface());
+        dialog.findViewById(R.id.tv_bold).performClick();
         fonts.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(((TextView) fonts.getSelectedView()).getTypeface(), input.getTypeface());
+        Typeface font = ((TextView) fonts.getSelectedView()).getTypeface();
+        assertEquals(Typeface.create(font, Typeface.BOLD), input.getTypeface());
+        dialog.findViewById(R.id.tv_italic).performClick();
+        assertEquals(Typeface.create(font, Typeface.BOLD_ITALIC), input.getTypeface());
 
         DiscreteSeekBar size = dialog.findViewById(R.id.sb_font_size);
+        assertEquals(input.getTextSize(), size.getProgress() * activity.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         size.setProgress(30);
         assertEquals(30f * activity.getResources().getDisplayMetrics().scaledDensity, input.getTextSize(), 0.01f);
 
@@ -75,7 +81,7 @@ public class DialogsTest {
         TextView typed = (TextView) reported.get(0);
         assertEquals("Hello", typed.getText().toString());
         assertEquals(Color.BLUE, typed.getCurrentTextColor());
-        assertSame(input.getTypeface(), typed.getTypeface());
+        assertEquals(input.getTypeface(), typed.getTypeface());
         assertEquals(input.getTextSize(), typed.getTextSize(), 0.01f);
         assertFalse(dialog.isShowing());
     }

@@ -65,9 +65,10 @@ public class DialogsTest {
         assertEquals(Typeface.create(font, Typeface.BOLD_ITALIC), input.getTypeface());
 
         DiscreteSeekBar size = dialog.findViewById(R.id.sb_font_size);
-        assertEquals(input.getTextSize(), size.getProgress() * activity.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        float scaledDensity = activity.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(input.getTextSize(), size.getProgress() * scaledDensity, 0.01f);
         size.setProgress(30);
-        assertEquals(30f * activity.getResources().getDisplayMetrics().scaledDensity, input.getTextSize(), 0.01f);
+        assertEquals(30f * scaledDensity, input.getTextSize(), 0.01f);
 
         dialog.findViewById(R.id.iv_color_picker).performClick();
         ColorPickerDialog colors = (ColorPickerDialog) ShadowDialog.getLatestDialog();

@@ -101,7 +101,7 @@ public class AddTextDialog extends Dialog implements ColorPickerDialog.OnColorSe
 		if (isBold)
 		{
 			tvBold.setImageResource(R.drawable.icon_bold_n);
-			edTextInput.setTypeface(Typeface.create(edTextInput.getTypeface(), isItalic ? Typeface.ITALIC : 0));
+			edTextInput.setTypeface(Typeface.create(edTextInput.getTypeface(), isItalic ? Typeface.ITALIC : Typeface.NORMAL));
 			isBold = false;
 
 		}
@@ -120,7 +120,7 @@ public class AddTextDialog extends Dialog implements ColorPickerDialog.OnColorSe
 		if (isItalic)
 		{
 			tvItaly.setImageResource(R.drawable.icon_italic_n);
-			edTextInput.setTypeface(Typeface.create(edTextInput.getTypeface(), isBold ? Typeface.BOLD : 0));
+			edTextInput.setTypeface(Typeface.create(edTextInput.getTypeface(), isBold ? Typeface.BOLD : Typeface.NORMAL));
 			isItalic = false;
 		}
 		else
@@ -190,7 +190,7 @@ public class AddTextDialog extends Dialog implements ColorPickerDialog.OnColorSe
 	{
 		if (view instanceof TextView)
 		{
-			edTextInput.setTypeface(((TextView) view).getTypeface(), (isBold ? Typeface.BOLD : 0) | (isItalic ? Typeface.ITALIC : 0));
+			edTextInput.setTypeface(((TextView) view).getTypeface(), (isBold ? Typeface.BOLD : Typeface.NORMAL) | (isItalic ? Typeface.ITALIC : Typeface.NORMAL));
 		}
 	}
 

@@ -36,8 +36,8 @@ public class MenuOptionItem extends LinearLayout
 		if (attrs != null)
 		{
 			TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MenuOptionItem, defStyle, 0);
-			menuIcon = a.getDrawable(0);
-			stringText = a.getString(1);
+			menuIcon = a.getDrawable(R.styleable.MenuOptionItem_menuIcon);
+			stringText = a.getString(R.styleable.MenuOptionItem_menuText);
 			a.recycle();
 		}
 		init();

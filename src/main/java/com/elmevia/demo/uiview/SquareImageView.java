@@ -62,7 +62,7 @@ public class SquareImageView extends ImageView {
 
 	private void initFromAttrs(Context context, AttributeSet attrs) {
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AspectRatioImageView);
-		int ratio = typedArray.getInt(0, RATIOTYPE.BASED_ON_WIDTH.getRatioType());
+		int ratio = typedArray.getInt(R.styleable.AspectRatioImageView_ratio, RATIOTYPE.BASED_ON_WIDTH.getRatioType());
 		ratiotype = RATIOTYPE.fromInt(ratio);
 		typedArray.recycle();
 	}

@@ -76,8 +76,8 @@ public class Utils {
         return getListFileFromAsset(filePath, "");
     }
 
-    private static String getDesignUrlFromIconUrl(String background) {
-        String data = background.replace(".png", ".text");
+    private static String getDesignUrlFromIconUrl(String iconUrl) {
+        String data = iconUrl.replace(".png", ".text");
         return data.replace("assets://", "");
     }
 
@@ -163,10 +163,10 @@ public class Utils {
         return outputUri;
     }
 
-    public static String saveViewGroupToFile(String folderName, ViewGroup layout) {
+    public static String saveViewGroupToFile(String fileName, ViewGroup layout) {
         Bitmap bitmap = layout.getDrawingCache(true);
 
-        return saveBitmapToFile(folderName, bitmap);
+        return saveBitmapToFile(fileName, bitmap);
     }
 
     private static String saveBitmapToFile(String fileName, Bitmap bitmap) {

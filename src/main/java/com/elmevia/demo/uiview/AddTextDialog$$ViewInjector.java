@@ -25,8 +25,8 @@ public class AddTextDialog$$ViewInjector {
           target.onBoldClick();
         }
       });
-    view = finder.findRequiredView(source, R.id.tv_italic, "field 'tvItaly' and method 'onItalicClick'");
-    target.tvItaly = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.tv_italic, "field 'tvItalic' and method 'onItalicClick'");
+    target.tvItalic = (ImageView) view;
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
@@ -81,7 +81,7 @@ public class AddTextDialog$$ViewInjector {
   public static void reset(AddTextDialog target) {
     target.edTextInput = null;
     target.tvBold = null;
-    target.tvItaly = null;
+    target.tvItalic = null;
     target.tvUnderLine = null;
     target.sbFontSize = null;
     target.spFontName = null;

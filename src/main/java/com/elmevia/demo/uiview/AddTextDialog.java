@@ -34,7 +34,7 @@ public class AddTextDialog extends Dialog implements ColorPickerDialog.OnColorSe
 	ImageView tvBold;
 
 	@InjectView(R.id.tv_italic)
-	ImageView tvItaly;
+	ImageView tvItalic;
 
 	@InjectView(R.id.tv_under_line)
 	ImageView tvUnderLine;
@@ -119,13 +119,13 @@ public class AddTextDialog extends Dialog implements ColorPickerDialog.OnColorSe
 	{
 		if (isItalic)
 		{
-			tvItaly.setImageResource(R.drawable.icon_italic_n);
+			tvItalic.setImageResource(R.drawable.icon_italic_n);
 			edTextInput.setTypeface(Typeface.create(edTextInput.getTypeface(), isBold ? Typeface.BOLD : Typeface.NORMAL));
 			isItalic = false;
 		}
 		else
 		{
-			tvItaly.setImageResource(R.drawable.icon_italic_h);
+			tvItalic.setImageResource(R.drawable.icon_italic_h);
 			edTextInput.setTypeface(Typeface.create(edTextInput.getTypeface(), isBold ? Typeface.BOLD_ITALIC : Typeface.ITALIC));
 			isItalic = true;
 		}

@@ -159,8 +159,7 @@ public class Utils {
         String path = getAppFolderPath();
         String fileName = System.currentTimeMillis() + ".jpeg";
         File file = new File(path, fileName);
-        Uri outputUri = Uri.fromFile(file);
-        return outputUri;
+        return Uri.fromFile(file);
     }
 
     public static String saveViewGroupToFile(String fileName, ViewGroup layout) {

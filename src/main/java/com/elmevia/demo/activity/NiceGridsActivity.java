@@ -160,8 +160,7 @@ public class NiceGridsActivity extends BaseActivity implements ViewPager.OnPageC
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_nicegrids_background, viewGroup, false);
-            RecyclerView.ViewHolder vh = new PhotoViewHolder(itemView);
-            return vh;
+            return new PhotoViewHolder(itemView);
         }
 
         @Override

@@ -38,7 +38,7 @@ public class StickersActivity extends BaseActivity implements StickersAdapter.On
         adapter.setOnItemClickListener(this);
 
         // Request an ad for the AdView
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

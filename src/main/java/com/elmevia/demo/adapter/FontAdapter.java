@@ -42,7 +42,7 @@ public class FontAdapter extends ArrayAdapter<String>
 		{
 			convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_font_name, parent, false);
 		}
-		TypefaceTextView fontNameTextView = (TypefaceTextView) convertView.findViewById(R.id.tv_font_name);
+		TypefaceTextView fontNameTextView = convertView.findViewById(R.id.tv_font_name);
 		String fontName = getFontNameFromFontPath(getItem(position));
 		if (!fontName.equals(getContext().getString(R.string.spinner_default_font)))
 		{

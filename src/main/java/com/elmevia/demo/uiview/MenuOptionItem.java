@@ -47,9 +47,9 @@ public class MenuOptionItem extends LinearLayout
 	{
 
 		View.inflate(getContext(), R.layout.item_option_button, this);
-		ImageView ivIcon = (ImageView) findViewById(R.id.iv_icon);
-		TextView tvLabel = (TextView) findViewById(R.id.tv_label);
-		root = (LinearLayout) findViewById(R.id.ll_root);
+		ImageView ivIcon = findViewById(R.id.iv_icon);
+		TextView tvLabel = findViewById(R.id.tv_label);
+		root = findViewById(R.id.ll_root);
 
 		ivIcon.setImageDrawable(menuIcon);
 		tvLabel.setText(stringText);
